@@ -17,10 +17,10 @@ public class Content {
 
 	public static int calZhuan(double size, double perSize) {
 		// Adds 0.002 to each side of the tile, then 1% extra. For size 10 and perSize 0.6: 10 /
-		// 0.362404 × 1.01 ≈ 27.87, truncated to 27.
+		// 0.362404 × 1.01 ≈ 27.87, rounded up to 28.
 		double re = size / ((perSize+0.002) * (0.002+perSize));
 		re = re * 1.01;
-		return (int) re;
+		return (int) Math.ceil(re);
 	}
 	public static int calRenpin(String name){
 		int count = 0;

@@ -17,9 +17,9 @@ public class ContentTest {
 	}
 
 	@Test
-	public void calZhuanTruncatesTheTileCount() {
+	public void calZhuanRoundsUpTheTileCount() {
 		// 10 / 0.602² × 1.01 = 27.87.
-		assertEquals(27, Content.calZhuan(10, 0.6));
-		assertEquals(55, Content.calZhuan(20, 0.6));
+		assertEquals(28, Content.calZhuan(10, 0.6));
+		assertEquals(56, Content.calZhuan(20, 0.6));
 	}
 }

@@ -39,7 +39,7 @@ public class ScreensTest {
 
 	@Test
 	public void dibanJiabanAndWeightComputeOrShowTheError() {
-		check("总共需要55块", Diban.class, R.id.diban_detail, R.id.size, "20", R.id.perSize, "0.6", R.id.diban_tijiao);
+		check("总共需要56块", Diban.class, R.id.diban_detail, R.id.size, "20", R.id.perSize, "0.6", R.id.diban_tijiao);
 		check(ERROR, Diban.class, R.id.diban_detail, R.id.size, "2o", R.id.perSize, "0.6", R.id.diban_tijiao);
 		// Weekend twice and holiday three times the daily wage of 3000 / 20.92.
 		check("双休日的日加班工资为：286元。", Jiaban.class, R.id.detail, R.id.shouru, "3000", R.id.jiaban_tijiao);
