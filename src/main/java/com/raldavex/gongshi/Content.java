@@ -3,10 +3,10 @@ package com.raldavex.gongshi;
 public class Content {
 	static final String mogoID="YOUR_ADMOGO_APP_ID";
 	public static int count=0;
-	public static double calShengao(double height, double weight,int sex) {
+	public static double calShengao(double father, double mother,int sex) {
 		if (sex==0)
-			return (weight * 1.08 + height) / 2;
-		return (height * 0.923 + weight) / 2;
+			return (mother * 1.08 + father) / 2;
+		return (father * 0.923 + mother) / 2;
 	}
 
 	public static double calSex(int age) {
