@@ -68,12 +68,12 @@ public class MoveAndBounceAnimation extends Animation{
 		        }
 			}
 			// Sign of the current segment: -1 when moving toward smaller coordinates.
-			final int orientation = this.points[this.segmentIndex - 1] > this.points[this.segmentIndex] ? -1 : 1;
+			final int direction = this.points[this.segmentIndex - 1] > this.points[this.segmentIndex] ? -1 : 1;
 			Matrix matrix = t.getMatrix();
             camera.save(); 
             // Segment start plus the distance already covered inside this segment. For points
             // {0,100,40} at distance 130: 100 + (-1)(130 - 100) = 70.
-            currentPosition = this.points[this.segmentIndex - 1] + orientation * (this.totalLength * interpolatedTime - this.cumulativeLengths[this.segmentIndex  - 1]);
+            currentPosition = this.points[this.segmentIndex - 1] + direction * (this.totalLength * interpolatedTime - this.cumulativeLengths[this.segmentIndex  - 1]);
             switch (this.orientation) {
 			 case EHorizontal:
 			 	camera.translate(currentPosition, 0.0f, 0.0f);
