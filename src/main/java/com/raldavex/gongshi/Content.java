@@ -23,13 +23,13 @@ public class Content {
 		return (int) Math.ceil(re);
 	}
 	public static int calRenpin(String name){
-		int count = 0;
+		int sum = 0;
 		for (int i =0;i<name.length();i++){
 			// Keeps a running sum of char codes modulo 100, so the result is 0..99. An empty name
 			// gives 0.
-			count=(count+name.charAt(i))%100;
+			sum=(sum+name.charAt(i))%100;
 		}
-		return count%100;
+		return sum%100;
 	}
 	public static int calWeight(double height,double weight,int sex){
 		// Height is divided by 100 before squaring, so it is taken in centimetres. Returns 1..5;
