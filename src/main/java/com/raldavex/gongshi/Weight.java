@@ -90,7 +90,7 @@ public class Weight extends Activity implements  AdMogoListener{
 		setContentView(R.layout.weight);
 		// 在需要集成广告的Activity或ViewGroup的OnCreate()中初始化AdMogoLayout 
 	    // 两个参数，第一个参数是在Activity中的Context，第二个参数是应用ID
-		adMogoLayoutCode = new AdMogoLayout(this,"YOUR_ADMOGO_APP_ID");
+		adMogoLayoutCode = new AdMogoLayout(this,Content.mogoID);
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 		       FrameLayout.LayoutParams.FILL_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT);
 		adMogoLayoutCode.setAdMogoListener(this);
