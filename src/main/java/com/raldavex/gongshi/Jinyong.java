@@ -51,28 +51,28 @@ public class Jinyong extends Activity implements AdMogoListener {
 		public void onClick(View v) {
 			String re = "输入有问题哦！没法算出结果哦！";
 			try {
-				String x = xuexing.getSelectedItem().toString();
-				int b = 0;
+				String bloodLabel = xuexing.getSelectedItem().toString();
+				int blood = 0;
 				// Blood codes are A=1, B=2, AB=3 and O=4. An unmatched label stays 0.
-				if (x.equals("A型")) {
-					b = 1;
+				if (bloodLabel.equals("A型")) {
+					blood = 1;
 				}
-				if (x.equals("B型")) {
-					b = 2;
+				if (bloodLabel.equals("B型")) {
+					blood = 2;
 				}
-				if (x.equals("O型")) {
-					b = 4;
+				if (bloodLabel.equals("O型")) {
+					blood = 4;
 				}
-				if (x.equals("AB型")) {
-					b = 3;
+				if (bloodLabel.equals("AB型")) {
+					blood = 3;
 				}
 
-				String y = xingbie.getSelectedItem().toString();
-				int n = 0;
-				if (y.equals("男性")) {
-					n = 1;
+				String sexLabel = xingbie.getSelectedItem().toString();
+				int sex = 0;
+				if (sexLabel.equals("男性")) {
+					sex = 1;
 				} else {
-					n = 0;
+					sex = 0;
 				}
 
 				int yr = shengri.getYear();
@@ -83,12 +83,12 @@ public class Jinyong extends Activity implements AdMogoListener {
 				int y1=yr/100;
 				int y2=yr%100/10;
 				int y3=yr%10;
-				int y4=y1+y2+y3;
+				int yearSum=y1+y2+y3;
 				
 				// DatePicker months are zero-based, so January becomes 1 here.
 				int m=mo+1;
 				
-				int sum = cal(y4, m, day, b, n);
+				int sum = cal(yearSum, m, day, blood, sex);
 				re = "您在金庸小说中是：" + character[sum] + "\n" + profile[sum];
 			} catch (Exception e) {
 				
