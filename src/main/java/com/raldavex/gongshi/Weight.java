@@ -112,9 +112,9 @@ public class Weight extends Activity implements  AdMogoListener{
 		weight_detail = (TextView) findViewById(R.id.weight_detail);
 		submit.setOnClickListener(Listener);
 		
-		TextView f =(TextView) findViewById(R.id.weight_first);
+		TextView first =(TextView) findViewById(R.id.weight_first);
 		// Pushes the first label down 50 pixels so it is not covered by the overlaid banner.
-		f.setPadding(0, 50, 0, 0);
+		first.setPadding(0, 50, 0, 0);
 	}
 	@Override
 	public void onClickAd() {
